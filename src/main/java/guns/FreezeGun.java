@@ -1,0 +1,8 @@
+package guns;
+
+/**
+ * The Class FreezeGun.
+ */
+public class FreezeGun {
+
+}

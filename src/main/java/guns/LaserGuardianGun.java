@@ -1,0 +1,8 @@
+package guns;
+
+/**
+ * The Class LaserGuardianGun.
+ */
+public class LaserGuardianGun {
+
+}

@@ -1,0 +1,8 @@
+package guns;
+
+/**
+ * The Class WitheSkullGun.
+ */
+public class WitheSkullGun {
+
+}

@@ -1,0 +1,6 @@
+package guns.specialguns;
+
+public class LoveGun 
+{
+
+}
