@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (no registry serves it).
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Egg extends Entity {
+	public Egg(Location location) {
+		super(EntityType.EGG, location);
+	}
+}

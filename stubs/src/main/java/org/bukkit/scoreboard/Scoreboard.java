@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit API (no registry serves it): objectives, each shown in at most one display slot.
+package org.bukkit.scoreboard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Scoreboard {
+	private final List<Objective> objectives = new ArrayList<Objective>();
+
+	public Objective registerNewObjective(String name, String criteria) {
+		Objective objective = new Objective(name, criteria);
+		objectives.add(objective);
+		return objective;
+	}
+
+	/** The objective shown in the slot, or null. */
+	public Objective getObjective(DisplaySlot slot) {
+		for (Objective objective : objectives) {
+			if (objective.getDisplaySlot() == slot) {
+				return objective;
+			}
+		}
+		return null;
+	}
+}
