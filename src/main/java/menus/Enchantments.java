@@ -135,7 +135,7 @@ public class Enchantments implements Listener {
 						Meta3.setDisplayName(Chat(enchants.getString("EnchantList.ProtectionProjectilesIV.name")));
 						List<String> Lore3 = new ArrayList<String>();
 						Lore3.add(Chat(enchants.getString("DontHaveAchivement")));
-						Lore3.add(Chat(enchants.getString("EnchantList.ProtectionExplosionsIV.achivement")));
+						Lore3.add(Chat(enchants.getString("EnchantList.ProtectionProjectilesIV.achivement")));
 						Meta3.setLore(Lore3);
 						Item3.setItemMeta(Meta3);
 						ToReturn.setItem(enchants.getInt("EnchantList.ProtectionProjectilesIV.position"), Item3);
