@@ -1,13 +1,16 @@
 package kitmanager;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
@@ -43,6 +46,17 @@ public class KitManagerUC implements CommandExecutor
 					if (args.length > 1 && args[1] != null)
 					{
 						kitFILE = new File("plugins/UltimateCaptureTheWool/kits/" + args[1] + ".yml");
+						inventory = Arrays.asList(p.getInventory().getContents());
+						armor = Arrays.asList(p.getInventory().getArmorContents());
+						kit = YamlConfiguration.loadConfiguration(kitFILE);
+						kit.set("inventory", inventory);
+						kit.set("armor", armor);
+						try
+						{
+							kit.save(kitFILE);
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 					} else {
 						p.sendMessage("you can create a kit empty");
 					}
