@@ -4,9 +4,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.bukkit.Server;
@@ -38,7 +38,7 @@ abstract class ServerTest {
 			server.line(line);
 		}
 		List<String> printed = server.getPrinted();
-		return printed.subList(before, printed.size()).stream().collect(Collectors.toList());
+		return new ArrayList<String>(printed.subList(before, printed.size()));
 	}
 
 	Player player(String name) {

@@ -110,7 +110,7 @@ public class Server {
 				.getDeclaredConstructor().newInstance();
 		File dataFolder = new File("plugins", name);
 		dataFolder.mkdirs();
-		plugin.init(this, name, dataFolder, loader);
+		plugin.init(this, dataFolder, loader);
 		Map<String, Object> declared = (Map<String, Object>) description.get("commands");
 		if (declared != null) {
 			for (String command : declared.keySet()) {

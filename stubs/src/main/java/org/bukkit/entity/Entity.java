@@ -22,10 +22,6 @@ public class Entity {
 		return id;
 	}
 
-	public EntityType getType() {
-		return type;
-	}
-
 	public Location getLocation() {
 		return location;
 	}

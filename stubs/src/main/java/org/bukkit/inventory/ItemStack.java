@@ -22,10 +22,6 @@ public class ItemStack {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
 	/** A copy of the item's meta; it counts once it is set back with setItemMeta. */
 	public ItemMeta getItemMeta() {
 		return meta == null ? new ItemMeta(enchantments) : meta.copy(enchantments);

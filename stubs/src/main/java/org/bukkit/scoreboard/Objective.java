@@ -5,23 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Objective {
-	private final String name, criteria;
+	private final String criteria;
 	private String displayName;
 	private DisplaySlot slot;
 	private final Map<String, Score> scores = new LinkedHashMap<String, Score>();
 
 	Objective(String name, String criteria) {
-		this.name = name;
 		this.criteria = criteria;
 		this.displayName = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getCriteria() {
-		return criteria;
 	}
 
 	public String getDisplayName() {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (no registry serves it): the base of a plug-in's main class, given its name, data
+// Stand-in for the Bukkit API (no registry serves it): the base of a plug-in's main class, given its data
 // folder and jar by the server that loads it.
 package org.bukkit.plugin.java;
 
@@ -17,15 +17,13 @@ import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
 	private Server server;
-	private String name;
 	private File dataFolder;
 	private URLClassLoader jar;
 	private FileConfiguration config;
 
 	/** Called by the server that loads the plug-in, before onEnable. */
-	public final void init(Server server, String name, File dataFolder, URLClassLoader jar) {
+	public final void init(Server server, File dataFolder, URLClassLoader jar) {
 		this.server = server;
-		this.name = name;
 		this.dataFolder = dataFolder;
 		this.jar = jar;
 	}
@@ -36,11 +34,6 @@ public abstract class JavaPlugin implements Plugin {
 
 	@Override
 	public void onDisable() {
-	}
-
-	@Override
-	public String getName() {
-		return name;
 	}
 
 	@Override
