@@ -135,6 +135,11 @@ public class Server {
 		timers.add(new Timer(task, tick + delay, period));
 	}
 
+	/** What the scheduler does when a task is cancelled: drops its timer. */
+	public void cancel(Runnable task) {
+		timers.removeIf(timer -> timer.task == task);
+	}
+
 	private static final class Timer {
 		final Runnable task;
 		final long period;

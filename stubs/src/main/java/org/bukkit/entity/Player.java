@@ -50,6 +50,11 @@ public class Player extends LivingEntity implements CommandSender {
 		return this;
 	}
 
+	/** Whether he is still on the server: a later join under his name replaces him. */
+	public boolean isOnline() {
+		return Bukkit.getServer().getPlayer(name) == this;
+	}
+
 	@Override
 	public boolean hasPermission(String node) {
 		return permissions.contains(node);

@@ -35,7 +35,11 @@ public class ItemStack {
 		return meta != null;
 	}
 
+	/** Refuses an enchantment that does not fit the item, as a server does. */
 	public void addEnchantment(Enchantment enchantment, int level) {
+		if (!enchantment.canEnchantItem(this)) {
+			throw new IllegalArgumentException(enchantment.getName() + " does not fit " + type);
+		}
 		enchantments.put(enchantment, level);
 	}
 

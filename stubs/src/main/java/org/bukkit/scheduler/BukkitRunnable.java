@@ -10,4 +10,9 @@ public abstract class BukkitRunnable implements Runnable {
 	public void runTaskTimer(Plugin plugin, long delay, long period) {
 		Bukkit.getServer().schedule(this, delay, period);
 	}
+
+	/** Stops the task: the scheduler runs it no more. */
+	public void cancel() {
+		Bukkit.getServer().cancel(this);
+	}
 }
