@@ -796,12 +796,9 @@ public class ClickEvent implements Listener {
 					if (PM.GetPlayerMoney() >= enchants.getInt("EnchantList.SweepingEdgeII.cost")) {
 
 						if (Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL) {
-							if (Hand != null && Hand.getType() == Material.DIAMOND_AXE
-									|| Hand.getType() == Material.DIAMOND_SWORD || Hand.getType() == Material.IRON_SWORD
-									|| Hand.getType() == Material.IRON_AXE || Hand.getType() == Material.GOLD_AXE
-									|| Hand.getType() == Material.GOLD_SWORD || Hand.getType() == Material.WOOD_AXE
-									|| Hand.getType() == Material.WOOD_SWORD || Hand.getType() == Material.STONE_AXE
-									|| Hand.getType() == Material.STONE_SWORD) {
+							if (Hand != null && Hand.getType() == Material.DIAMOND_SWORD
+									|| Hand.getType() == Material.IRON_SWORD || Hand.getType() == Material.GOLD_SWORD
+									|| Hand.getType() == Material.WOOD_SWORD || Hand.getType() == Material.STONE_SWORD) {
 								PM.TakeMoney(enchants.getInt("EnchantList.SweepingEdgeII.cost"));
 								PM.SavePlayerConfig();
 								Hand.addEnchantment(Enchantment.SWEEPING_EDGE, 2);
@@ -823,12 +820,9 @@ public class ClickEvent implements Listener {
 					if (PM.GetPlayerMoney() >= enchants.getInt("EnchantList.SweepingEdgeIII.cost")) {
 
 						if (Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL) {
-							if (Hand != null && Hand.getType() == Material.DIAMOND_AXE
-									|| Hand.getType() == Material.DIAMOND_SWORD || Hand.getType() == Material.IRON_SWORD
-									|| Hand.getType() == Material.IRON_AXE || Hand.getType() == Material.GOLD_AXE
-									|| Hand.getType() == Material.GOLD_SWORD || Hand.getType() == Material.WOOD_AXE
-									|| Hand.getType() == Material.WOOD_SWORD || Hand.getType() == Material.STONE_AXE
-									|| Hand.getType() == Material.STONE_SWORD) {
+							if (Hand != null && Hand.getType() == Material.DIAMOND_SWORD
+									|| Hand.getType() == Material.IRON_SWORD || Hand.getType() == Material.GOLD_SWORD
+									|| Hand.getType() == Material.WOOD_SWORD || Hand.getType() == Material.STONE_SWORD) {
 								PM.TakeMoney(enchants.getInt("EnchantList.SweepingEdgeIII.cost"));
 								PM.SavePlayerConfig();
 								Hand.addEnchantment(Enchantment.SWEEPING_EDGE, 3);
@@ -852,8 +846,7 @@ public class ClickEvent implements Listener {
 						if (Mode == GameMode.ADVENTURE || Mode == GameMode.CREATIVE || Mode == GameMode.SURVIVAL) {
 							if (Hand != null && Hand.getType() == Material.DIAMOND_SWORD
 									|| Hand.getType() == Material.IRON_SWORD || Hand.getType() == Material.GOLD_SWORD
-									|| Hand.getType() == Material.WOOD_SWORD || Hand.getType() == Material.STONE_AXE
-									|| Hand.getType() == Material.STONE_SWORD) {
+									|| Hand.getType() == Material.WOOD_SWORD || Hand.getType() == Material.STONE_SWORD) {
 								PM.TakeMoney(enchants.getInt("EnchantList.KnockbackI.cost"));
 								PM.SavePlayerConfig();
 								Hand.addEnchantment(Enchantment.KNOCKBACK, 1);

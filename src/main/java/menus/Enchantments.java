@@ -339,7 +339,7 @@ public class Enchantments implements Listener {
 					ToReturn.setItem(enchants.getInt("EnchantList.WaterWorkerI.position"), Item11);
 			}
 			
-			if(p.hasPermission("DepthStriderII")) {
+			if(p.hasPermission("DepthStriderIII")) {
 			ItemStack Item12 = 
 				new ItemStack (Material.valueOf(ConfigManager.getInstance().getEnchants().getString("Material-ID-OF-Enchantments").toUpperCase()));
 			ItemMeta Meta12 = Item12.getItemMeta();

@@ -66,6 +66,15 @@ class EnchantmentShopTest extends ServerTest {
 	}
 
 	@Test
+	void axesAreRefusedForTheEnchantmentsOfSwordsAlone() throws Exception {
+		setInPlayerFile("Steve", "Money", 5000);
+		for (String[] buy : new String[][] { { "SweepingEdgeII", "IRON_AXE" }, { "SweepingEdgeIII", "DIAMOND_AXE" }, { "KnockbackI", "STONE_AXE" } }) {
+			type("perm Steve " + buy[0], "give Steve " + buy[1], "Steve /enchantments");
+			assertRefused(type("click Steve " + enchants.getInt("EnchantList." + buy[0] + ".position")), enchants.getString("InvalidItem"), 5000);
+		}
+	}
+
+	@Test
 	void clicksOnALockedOrEmptySlotAndShiftClicksAreCancelledAndTakeNothing() throws Exception {
 		setInPlayerFile("Steve", "Money", 5000);
 		type("give Steve DIAMOND_SWORD", "Steve /enchantments");
@@ -93,6 +102,10 @@ class EnchantmentShopTest extends ServerTest {
 		assertEquals(Material.BARRIER, locked.getType());
 		assertEquals(Arrays.asList(Translate.Chat(enchants.getString("DontHaveAchivement")),
 				Translate.Chat(enchants.getString("EnchantList.ProtectionProjectilesIV.achivement"))), locked.getItemMeta().getLore());
+		int depthStriderIII = enchants.getInt("EnchantList.DepthStriderIII.position");
+		type("join Alex", "perm Alex DepthStriderII", "Alex /enchantments", "perm Steve DepthStriderIII", "Steve /enchantments");
+		assertEquals(Material.BARRIER, player("Alex").getOpenInventory().getItem(depthStriderIII).getType());
+		assertEquals(Material.ENCHANTED_BOOK, player("Steve").getOpenInventory().getItem(depthStriderIII).getType());
 		for (int slot = 33; slot <= 35; slot++) {
 			assertEquals(Material.PAPER, shop.getItem(slot).getType());
 		}
