@@ -45,7 +45,7 @@ public class KitManagerUC implements CommandExecutor
 				{
 					if (args.length > 1 && args[1] != null)
 					{
-						kitFILE = new File("plugins/UltimateCaptureTheWool/kits/" + args[1] + ".yml");
+						kitFILE = new File("plugins/UltimateCaptureTheWool/kits/" + new File(args[1]).getName() + ".yml");
 						inventory = Arrays.asList(p.getInventory().getContents());
 						armor = Arrays.asList(p.getInventory().getArmorContents());
 						kit = YamlConfiguration.loadConfiguration(kitFILE);

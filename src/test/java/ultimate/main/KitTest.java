@@ -2,6 +2,7 @@ package ultimate.main;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileReader;
@@ -39,6 +40,13 @@ class KitTest extends ServerTest {
 		assertFalse(archer.toString().contains("DIAMOND_SWORD"));
 		assertEquals(36, archer.get("inventory").size());
 		assertEquals(4, archer.get("armor").size());
+	}
+
+	@Test
+	void aNameWithFoldersIsWrittenInsideTheKitsFolder() {
+		type("Steve /ukit create pvp", "Steve /ukit create ../escaped");
+		assertTrue(new File(KITS, "escaped.yml").exists());
+		assertFalse(new File(DATA, "escaped.yml").exists());
 	}
 
 	@Test
