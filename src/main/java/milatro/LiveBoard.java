@@ -54,6 +54,11 @@ public class LiveBoard
 			@Override
 			public void run() 
 			{
+			if (!p.isOnline())
+			{
+				cancel();
+				return;
+			}
 			p.setScoreboard(board);
 			}
 		}.runTaskTimer(Ultimate.getInstance(), 40, 40);

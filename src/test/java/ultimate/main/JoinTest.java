@@ -44,6 +44,7 @@ class JoinTest extends ServerTest {
 		type("join Steve");
 		assertEquals(2500, playerData("Steve").getInt("Money"));
 		assertEquals(3, playerData("Steve").getInt("Kills"));
+		assertEquals(1, type("tick 40").stream().filter("Steve: scoreboard set"::equals).count());
 		Map<String, Score> sidebar = player("Steve").getScoreboard().getObjective(DisplaySlot.SIDEBAR).getScores();
 		assertEquals(1, sidebar.get("\u00a75Balance: " + NumberFormat.getInstance().format(2500)).getScore());
 		assertEquals(2, sidebar.get("\u00a7cKills: 3").getScore());
