@@ -28,7 +28,7 @@ public class SlimePet
 		LivingEntity Slime = (LivingEntity)p.getWorld().spawnEntity(location, EntityType.SLIME);
 		Slime petSlime = (Slime)Slime;
 		petSlime.setSize(pets.getInt("Slime.Size"));
-		petSlime.setInvulnerable(pets.getBoolean("Slime.IsVulnerable"));
+		petSlime.setInvulnerable(!pets.getBoolean("Slime.IsVulnerable"));
 		petSlime.setCustomNameVisible(pets.getBoolean("Slime.CustomNameVisible"));
 		petSlime.setCustomName(Chat(pets.getString("Slime.CustomName")));
 		petSlime.setHealth((double)pets.getInt("Slime.Healt"));
