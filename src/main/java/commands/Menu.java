@@ -14,7 +14,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 import ultimate.main.ConfigManager;
 import ultimate.main.Ultimate;
@@ -116,7 +115,7 @@ public class Menu implements CommandExecutor{
 
 					if (p.hasPermission("BalanceEco")) {
 						p.getInventory().setItemInMainHand(ItemStacksGuns.WitherG());
-						p.getInventory().addItem(new ItemStack[]{ItemStacksGuns.ShulkerBullG()});
+						p.getInventory().addItem(ItemStacksGuns.ShulkerBullG());
 					}else {
 
 						p.sendMessage(Chat(messages.getString("Permission.DontHave")));

@@ -41,7 +41,7 @@ public class OnJoin implements Listener
 		subtitle = subtitle.replace("%player%", e.getPlayer().getName());
 		
 		pl.setGameMode(GameMode.valueOf(config.getString("Defaults.DefaultGamemodeOnJoin").toUpperCase()));
-		pl.playSound(pl.getLocation(), Sound.valueOf(config.getString("SoundToJoin").toUpperCase()), (float)1, (float) 1);
+		pl.playSound(pl.getLocation(), Sound.valueOf(config.getString("SoundToJoin").toUpperCase()), 1, 1);
 		pl.sendTitle(Translate.Chat(title), Translate.Chat(subtitle), fadein, stayin, fadeout);
 		pl.setScoreboard(LiveBoard.Live(pl));
 		

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.EntityType;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Slime;
 
@@ -25,13 +24,12 @@ public class SlimePet
 		FileConfiguration pets = ConfigManager.getInstance().getPets();
 		Location location = p.getLocation();
 		
-		LivingEntity Slime = (LivingEntity)p.getWorld().spawnEntity(location, EntityType.SLIME);
-		Slime petSlime = (Slime)Slime;
+		Slime petSlime = (Slime)p.getWorld().spawnEntity(location, EntityType.SLIME);
 		petSlime.setSize(pets.getInt("Slime.Size"));
 		petSlime.setInvulnerable(!pets.getBoolean("Slime.IsVulnerable"));
 		petSlime.setCustomNameVisible(pets.getBoolean("Slime.CustomNameVisible"));
 		petSlime.setCustomName(Chat(pets.getString("Slime.CustomName")));
-		petSlime.setHealth((double)pets.getInt("Slime.Healt"));
+		petSlime.setHealth(pets.getInt("Slime.Healt"));
 		
 		
 		return null;
