@@ -35,7 +35,6 @@ public class ClickEvent implements Listener {
 
 		ItemStack Hand = p.getInventory().getItemInMainHand();
 		GameMode Mode = p.getGameMode();
-		p.getInventory().getItemInMainHand().getEnchantments();
 		String title = enchants.getString("EnchantsmentsTitle");
 		PlayerDataManager PM = new PlayerDataManager(p.getUniqueId());
 
