@@ -11,6 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.util.Vector;
 
@@ -60,5 +61,15 @@ public class EggsGun implements Listener {
 
 
 		}
+	}
+
+	/**
+	 * Forgets a bullet once it lands.
+	 *
+	 * @param e the e
+	 */
+	@EventHandler
+	public void EggHit(ProjectileHitEvent e) {
+		bullets.remove((Integer) e.getEntity().getEntityId());
 	}
 }

@@ -46,7 +46,7 @@ public class ItemStacksGuns {
 
 		}
 
-		WG.addEnchantment(Enchantment.DURABILITY, 1);
+		MetaWG.addEnchant(Enchantment.DURABILITY, 1, false);
 		MetaWG.setLore(Lore);
 
 		MetaWG.addItemFlags(ItemFlag.HIDE_ENCHANTS);

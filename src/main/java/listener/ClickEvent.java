@@ -52,11 +52,15 @@ public class ClickEvent implements Listener {
 					e.setCancelled(true);
 					return;
 				}
+				// a click in his own inventory buys nothing
+				if (!e.getInventory().equals(e.getClickedInventory())) {
+					return;
+				}
 				// check slot
 				if (e.getSlot() == enchants.getInt("EnchantList.ProtectionEnviromentalIV.position")) {
 					if (PM.GetPlayerMoney() >= enchants.getInt("EnchantList.ProtectionEnviromentalIV.cost")) {
 						if (Mode == GameMode.ADVENTURE || Mode == GameMode.SURVIVAL || Mode == GameMode.CREATIVE) {
-							if (Hand != null && Hand.getType() == Material.DIAMOND_LEGGINGS
+							if (Hand != null && (Hand.getType() == Material.DIAMOND_LEGGINGS
 									|| Hand.getType() == Material.DIAMOND_CHESTPLATE
 									|| Hand.getType() == Material.DIAMOND_HELMET
 									|| Hand.getType() == Material.DIAMOND_BOOTS
@@ -73,9 +77,9 @@ public class ClickEvent implements Listener {
 									|| Hand.getType() == Material.CHAINMAIL_BOOTS
 									|| Hand.getType() == Material.CHAINMAIL_CHESTPLATE
 									|| Hand.getType() == Material.CHAINMAIL_HELMET
-									|| Hand.getType() == Material.CHAINMAIL_LEGGINGS
+									|| Hand.getType() == Material.CHAINMAIL_LEGGINGS)
 											&& !Hand.getItemMeta()
-													.hasConflictingEnchant(Enchantment.PROTECTION_EXPLOSIONS)
+													.hasConflictingEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)
 
 							) {
 								PM.TakeMoney(enchants.getInt("EnchantList.ProtectionEnviromentalIV.cost"));
@@ -128,7 +132,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -169,7 +174,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -210,7 +216,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -251,7 +258,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -291,7 +299,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -317,7 +326,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -343,7 +353,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -369,7 +380,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -395,7 +407,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -421,7 +434,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -447,7 +461,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -494,7 +509,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -541,7 +557,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -587,7 +604,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -610,7 +628,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -633,7 +652,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -656,7 +676,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -679,7 +700,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -702,7 +724,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -729,7 +752,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -756,7 +780,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -780,7 +805,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -804,7 +830,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -828,7 +855,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -852,7 +880,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -876,7 +905,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -900,7 +930,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));
@@ -946,7 +977,8 @@ public class ClickEvent implements Listener {
 								p.playSound(p.getPlayer().getLocation(), Sound.valueOf(ConfigManager.getInstance()
 										.getEnchants().getString("Success.SuccessSound").toUpperCase()), 1, 1);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-										enchants.getString("Success.message")));
+										enchants.getString("Success.message").replace("%balance%",
+												nf.format(PM.GetPlayerMoney()))));
 							} else {
 								p.sendMessage(
 										ChatColor.translateAlternateColorCodes('&', enchants.getString("InvalidItem")));

@@ -51,6 +51,7 @@ public class LiveBoard
 		
 		new BukkitRunnable() 
 		{
+			String shownBalance = balance.getEntry(), shownKills = kills.getEntry();
 			@Override
 			public void run() 
 			{
@@ -59,6 +60,14 @@ public class LiveBoard
 				cancel();
 				return;
 			}
+			// the lines show the values in his file now
+			PlayerDataManager now = new PlayerDataManager(p.getUniqueId());
+			board.resetScores(shownBalance);
+			board.resetScores(shownKills);
+			shownBalance = Translate.Chat("&5Balance: %balance%").replace("%balance%", nf.format(now.GetPlayerMoney()));
+			shownKills = Translate.Chat("&cKills: %kills%").replace("%kills%", nf.format(now.GetPlayerKills()));
+			wool.getScore(shownKills).setScore(2);
+			wool.getScore(shownBalance).setScore(1);
 			p.setScoreboard(board);
 			}
 		}.runTaskTimer(Ultimate.getInstance(), 40, 40);

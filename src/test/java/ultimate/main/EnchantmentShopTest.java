@@ -3,6 +3,7 @@ package ultimate.main;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -37,12 +38,13 @@ class EnchantmentShopTest extends ServerTest {
 
 	@Test
 	void buyingTakesTheCostAndEnchantsTheItemInHand() throws Exception {
+		enchants.set("Success.message", "&aEnchantment bought! Balance: %balance%");
 		List<String> printed = buySharpnessV(5000, "DIAMOND_SWORD");
 		ItemStack sword = player("Steve").getInventory().getItemInMainHand();
 		assertEquals(Collections.singletonMap(Enchantment.DAMAGE_ALL, 5), sword.getEnchantments());
 		assertEquals(5000 - cost, playerData("Steve").getInt("Money"));
 		assertTrue(printed.stream().anyMatch(line -> line.startsWith("Steve: sound ENTITY_EXPERIENCE_ORB_PICKUP")));
-		assertTrue(printed.contains("Steve: message \u00a7aEnchantment bought!"));
+		assertTrue(printed.contains("Steve: message \u00a7aEnchantment bought! Balance: " + NumberFormat.getInstance().format(5000 - cost)));
 	}
 
 	void assertRefused(List<String> printed, String message, int money) {
@@ -75,6 +77,17 @@ class EnchantmentShopTest extends ServerTest {
 	}
 
 	@Test
+	void protectionIVIsRefusedOnArmourWithAnotherProtection() throws Exception {
+		setInPlayerFile("Steve", "Money", 5000);
+		type("perm Steve ProtectionExplosionsIV", "perm Steve ProtectionEnviromentalIV", "give Steve DIAMOND_CHESTPLATE", "Steve /enchantments",
+				"click Steve " + enchants.getInt("EnchantList.ProtectionExplosionsIV.position"), "Steve /enchantments");
+		List<String> printed = type("click Steve " + enchants.getInt("EnchantList.ProtectionEnviromentalIV.position"));
+		assertTrue(printed.contains("Steve: message " + Translate.Chat(enchants.getString("InvalidItem"))), printed.toString());
+		assertEquals(Collections.singletonMap(Enchantment.PROTECTION_EXPLOSIONS, 4), player("Steve").getInventory().getItemInMainHand().getEnchantments());
+		assertEquals(5000 - enchants.getInt("EnchantList.ProtectionExplosionsIV.cost"), playerData("Steve").getInt("Money"));
+	}
+
+	@Test
 	void clicksOnALockedOrEmptySlotAndShiftClicksAreCancelledAndTakeNothing() throws Exception {
 		setInPlayerFile("Steve", "Money", 5000);
 		type("give Steve DIAMOND_SWORD", "Steve /enchantments");
@@ -82,6 +95,12 @@ class EnchantmentShopTest extends ServerTest {
 		assertTrue(server.click(player("Steve"), locked, false).isCancelled());
 		assertTrue(server.click(player("Steve"), 30, false).isCancelled());
 		assertTrue(server.click(player("Steve"), sharpnessV, true).isCancelled());
+		assertTrue(player("Steve").getInventory().getItemInMainHand().getEnchantments().isEmpty());
+		assertEquals(5000, playerData("Steve").getInt("Money"));
+
+		// his own slot 1, below the shop, holds the Shulker bullet gun; the shop's slot 1 is Fire Protection IV
+		type("perm Steve BalanceEco", "Steve /balance", "give Steve DIAMOND_CHESTPLATE", "Steve /enchantments");
+		assertTrue(server.click(player("Steve"), 36 + 1, false).isCancelled());
 		assertTrue(player("Steve").getInventory().getItemInMainHand().getEnchantments().isEmpty());
 		assertEquals(5000, playerData("Steve").getInt("Money"));
 	}

@@ -44,6 +44,8 @@ class GunsAndPetsTest extends ServerTest {
 		Field bullets = EggsGun.class.getDeclaredField("bullets");
 		bullets.setAccessible(true);
 		assertEquals(Collections.singletonList(egg.getEntityId()), bullets.get(server.getPluginManager().getListeners().get(2)));
+		type("tick 1");
+		assertEquals(Collections.emptyList(), bullets.get(server.getPluginManager().getListeners().get(2)));
 	}
 
 	@Test

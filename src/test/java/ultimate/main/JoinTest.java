@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class JoinTest extends ServerTest {
 
 	@Test
-	void joiningGreetsCreatesThePlayerFileAndShowsTheLiveBoard() {
+	void joiningGreetsCreatesThePlayerFileAndShowsTheLiveBoard() throws Exception {
 		List<String> printed = type("join Steve");
 		Player steve = player("Steve");
 		assertEquals(GameMode.ADVENTURE, steve.getGameMode());
@@ -34,6 +36,12 @@ class JoinTest extends ServerTest {
 
 		assertEquals(0, type("tick 39").size());
 		assertEquals(1, type("tick 1").stream().filter("Steve: scoreboard set"::equals).count());
+
+		setInPlayerFile("Steve", "Money", 2500);
+		setInPlayerFile("Steve", "Kills", 3);
+		type("tick 40");
+		assertEquals(Arrays.asList("\u00a7cKills: 3", "\u00a75Balance: " + NumberFormat.getInstance().format(2500)),
+				new ArrayList<String>(sidebar.getScores().keySet()));
 	}
 
 	@Test

@@ -18,8 +18,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -152,6 +155,7 @@ public class Server {
 		}
 	}
 
+	/** Runs the timers due in each tick; a projectile lands in the tick after it is launched. */
 	public void tick(long count) {
 		for (long i = 0; i < count; i++) {
 			tick++;
@@ -159,6 +163,13 @@ public class Server {
 				if (timer.next == tick) {
 					timer.next += timer.period;
 					timer.task.run();
+				}
+			}
+			for (Entity entity : new ArrayList<Entity>(world.getEntities())) {
+				if (entity instanceof Projectile) {
+					world.getEntities().remove(entity);
+					print(entity + " landed");
+					pluginManager.callEvent(new ProjectileHitEvent((Projectile) entity));
 				}
 			}
 		}
@@ -221,12 +232,15 @@ public class Server {
 		command.execute(player, label, args);
 	}
 
+	/** A click on a slot of the view: the open inventory's slots, then the player's own 36 (the first in his hand). */
 	public InventoryClickEvent click(Player player, int slot, boolean shift) {
 		Inventory inventory = player.getOpenInventory();
 		if (inventory == null) {
 			throw new IllegalArgumentException(player.getName() + " has no inventory open");
 		}
-		InventoryClickEvent event = new InventoryClickEvent(player, inventory, slot, shift);
+		boolean inOpen = slot < inventory.getSize();
+		InventoryClickEvent event = new InventoryClickEvent(player, inventory, inOpen ? inventory : player.getInventory(),
+				inOpen ? slot : slot - inventory.getSize(), shift);
 		pluginManager.callEvent(event);
 		if (event.isCancelled()) {
 			print(player.getName() + ": click on slot " + slot + " cancelled");

@@ -3,7 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.Location;
 
-public class Egg extends Entity {
+public class Egg extends Projectile {
 	public Egg(Location location) {
 		super(EntityType.EGG, location);
 	}

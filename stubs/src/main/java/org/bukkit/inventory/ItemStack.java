@@ -22,12 +22,16 @@ public class ItemStack {
 		return type;
 	}
 
-	/** A copy of the item's meta; it counts once it is set back with setItemMeta. */
+	/** A copy of the item's meta, enchantments included; it counts once it is set back with setItemMeta. */
 	public ItemMeta getItemMeta() {
-		return meta == null ? new ItemMeta(enchantments) : meta.copy(enchantments);
+		Map<Enchantment, Integer> copy = new LinkedHashMap<Enchantment, Integer>(enchantments);
+		return meta == null ? new ItemMeta(copy) : meta.copy(copy);
 	}
 
+	/** The meta holds the enchantments, as on a server: the item's become those of the meta. */
 	public void setItemMeta(ItemMeta itemMeta) {
+		enchantments.clear();
+		enchantments.putAll(itemMeta.getEnchants());
 		meta = itemMeta.copy(enchantments);
 	}
 

@@ -9,6 +9,10 @@ public class Score {
 		this.entry = entry;
 	}
 
+	public String getEntry() {
+		return entry;
+	}
+
 	public int getScore() {
 		return score;
 	}

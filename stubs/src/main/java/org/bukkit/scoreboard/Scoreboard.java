@@ -13,6 +13,13 @@ public class Scoreboard {
 		return objective;
 	}
 
+	/** Drops the entry's score from every objective. */
+	public void resetScores(String entry) {
+		for (Objective objective : objectives) {
+			objective.getScores().remove(entry);
+		}
+	}
+
 	/** The objective shown in the slot, or null. */
 	public Objective getObjective(DisplaySlot slot) {
 		for (Objective objective : objectives) {

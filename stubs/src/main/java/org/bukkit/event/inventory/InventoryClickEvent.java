@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API (no registry serves it): a click on a slot of the inventory a player has open.
+// Stand-in for the Bukkit API (no registry serves it): a click on a slot of the inventory a player has open (the top
+// inventory) or of his own inventory below it (the clicked inventory).
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -9,13 +10,15 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	private final Player who;
 	private final Inventory inventory;
+	private final Inventory clicked;
 	private final int slot;
 	private final boolean shift;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player who, Inventory inventory, int slot, boolean shift) {
+	public InventoryClickEvent(Player who, Inventory inventory, Inventory clicked, int slot, boolean shift) {
 		this.who = who;
 		this.inventory = inventory;
+		this.clicked = clicked;
 		this.slot = slot;
 		this.shift = shift;
 	}
@@ -28,14 +31,19 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	public Inventory getClickedInventory() {
+		return clicked;
+	}
+
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return clicked.getItem(slot);
 	}
 
 	public InventoryType.SlotType getSlotType() {
 		return InventoryType.SlotType.CONTAINER;
 	}
 
+	/** The slot's index in the clicked inventory. */
 	public int getSlot() {
 		return slot;
 	}

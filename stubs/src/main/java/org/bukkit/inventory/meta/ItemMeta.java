@@ -1,8 +1,9 @@
-// Stand-in for the Bukkit API (no registry serves it): an item's name, lore and flags.
+// Stand-in for the Bukkit API (no registry serves it): an item's name, lore, flags and enchantments.
 package org.bukkit.inventory.meta;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -53,6 +54,15 @@ public class ItemMeta {
 
 	public Set<ItemFlag> getItemFlags() {
 		return EnumSet.copyOf(flags);
+	}
+
+	public Map<Enchantment, Integer> getEnchants() {
+		return new LinkedHashMap<Enchantment, Integer>(enchantments);
+	}
+
+	/** Whether the meta changed. */
+	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+		return !Integer.valueOf(level).equals(enchantments.put(enchantment, level));
 	}
 
 	/** Whether the enchantment conflicts with one the item holds. */
